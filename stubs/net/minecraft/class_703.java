@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle (class_703): position, velocity, age and box; the stand-in world has no blocks to collide with.
+// Stand-in for Minecraft's Particle (class_703): moves by its velocity each tick until its max age; the stand-in world has no blocks.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -45,11 +45,11 @@ public abstract class class_703 {
     }
 
     public void tick() {
-        if (age++ >= field_3847) {
+        if (age >= field_3847) {
             dead = true;
             return;
         }
-        field_3869 -= 0.04 * field_3844;
+        age++;
         method_3069(field_3852, field_3869, field_3850);
     }
 

@@ -5,11 +5,9 @@ public class class_708 extends class_703 {
     public float field_17867 = 0.1F;
     public int color = 0xFFFFFF;
     public class_2960 sprite;
-    private final float upwardsAcceleration;
 
     protected class_708(class_638 world, double x, double y, double z, class_4002 spriteProvider, float upwardsAcceleration) {
         super(world, x, y, z);
-        this.upwardsAcceleration = upwardsAcceleration;
     }
 
     public void method_3092(int color) {
@@ -18,12 +16,6 @@ public class class_708 extends class_703 {
 
     public void method_18142(class_4002 spriteProvider) {
         sprite = spriteProvider.getSprite(age, field_3847);
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        field_3869 += upwardsAcceleration;
     }
 
     @Override
