@@ -80,11 +80,6 @@ public class Gui extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
 
-        int rectX = 0;
-        int rectY = this.field_22790 / 2 - 173;
-        int rectWidth = this.field_22789;
-        int rectHeight = 346;
-
         context.method_25303(field_22793, "Конфигурация Particles-Assistant",
                 class_310.method_1551().method_22683().method_4486() / 2 - field_22793.method_1727("Конфигурация Particles-Assistant") / 2,
                 15, 0xFFFFFF);

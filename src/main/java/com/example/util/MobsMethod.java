@@ -30,12 +30,9 @@ public class MobsMethod {
             double vy = 0.01;
             vy -= 0.085;
 
-            double originalY = y;
-
-
             client.field_1687.method_8406(
                     ParticlesAssistantClient.ROTTEN_PARTICLE,
-                    x + px, originalY, z + pz, vx, vy, vz
+                    x + px, y, z + pz, vx, vy, vz
             );
         }
 
@@ -50,13 +47,9 @@ public class MobsMethod {
             double vy = 0.01;
             vy -= 0.085;
 
-            double originalY = y;
-
-            float rotation = (float)(Math.random() * Math.PI * 2);
-
             client.field_1687.method_8406(
                     ParticlesAssistantClient.BONE_PARTICLE,
-                    x + px, originalY, z + pz, vx, vy, vz
+                    x + px, y, z + pz, vx, vy, vz
             );
         }
     }
@@ -80,13 +73,9 @@ public class MobsMethod {
             double vy = 0.01;
             vy -= 0.085;
 
-            double originalY = y;
-
-            float rotation = (float)(Math.random() * Math.PI * 2);
-
             client.field_1687.method_8406(
                     ParticlesAssistantClient.BONE_PARTICLE,
-                    x + px, originalY, z + pz, vx, vy, vz
+                    x + px, y, z + pz, vx, vy, vz
             );
         }
     }
@@ -112,13 +101,9 @@ public class MobsMethod {
 
             vy -= 0.085;
 
-            double originalY = y;
-
-            float rotation = (float)(Math.random() * Math.PI * 2);
-
             client.field_1687.method_8406(
                     ParticlesAssistantClient.GUNPOWDER1_PARTICLE,
-                    x + px, originalY, z + pz, vx, vy, vz
+                    x + px, y, z + pz, vx, vy, vz
             );
 
             double vx1 = px * 0.14;
@@ -127,11 +112,9 @@ public class MobsMethod {
             double vy1 = 0.01;
             vy1 -= 0.085;
 
-            double originalY1 = y;
-
             client.field_1687.method_8406(
                     ParticlesAssistantClient.GUNPOWDER2_PARTICLE,
-                    x + px, originalY1, z + pz, vx1, vy1, vz1
+                    x + px, y, z + pz, vx1, vy1, vz1
             );
         }
     }
