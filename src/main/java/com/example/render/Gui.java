@@ -64,7 +64,7 @@ public class Gui extends class_437 {
 
         method_37063(new class_357(class_310.method_1551().method_22683().method_4486() - 160, 145, 120, 20,
                 class_2561.method_43470("Кол-во: " + currentParticleCount),
-                (currentParticleCount - 1) / (double)(MAX_PARTICLES - MIN_PARTICLES)) {
+                (currentParticleCount - MIN_PARTICLES) / (double)(MAX_PARTICLES - MIN_PARTICLES)) {
             @Override protected void method_25346() {
                 this.method_25355(class_2561.method_43470("Кол-во: " + currentParticleCount));
             }
