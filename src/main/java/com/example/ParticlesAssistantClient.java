@@ -99,7 +99,7 @@ public class ParticlesAssistantClient implements ClientModInitializer {
 		AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
 			if (Gui.particlesMobs && entity instanceof class_1642) {MobsMethod.spawnParticlesZombie(entity);}
 			if (Gui.particlesMobs && entity instanceof class_1613) {MobsMethod.spawnParticlesSkeleton(entity);}
-			if (Gui.particlesMobs && entity instanceof class_1548) {MobsMethod.spawnParticlesCreep(entity);}
+			if (Gui.particlesMobs && entity instanceof class_1548) {MobsMethod.spawnParticlesCreeper(entity);}
 			// Вернуть нужно явно
 			return class_1269.field_5811;
 		});

@@ -80,7 +80,7 @@ public class MobsMethod {
         }
     }
 
-    public static void spawnParticlesCreep(class_1297 entity) {
+    public static void spawnParticlesCreeper(class_1297 entity) {
         class_310 client = class_310.method_1551();
         if (client.field_1687 == null) return;
 
