@@ -89,7 +89,7 @@ public class ParticlesAssistantClient implements ClientModInitializer {
 				client.method_1507(gui);
 			}
 
-			// Твоя логика частиц
+			// Частицы за игроком при ходьбе
 			if (Gui.particlesStatus && client.field_1724 != null) {
 				spawnParticlesAroundPlayer(client.field_1724);
 			}
